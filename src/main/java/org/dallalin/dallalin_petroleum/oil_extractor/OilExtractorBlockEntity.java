@@ -1,0 +1,17 @@
+package org.dallalin.dallalin_petroleum.oil_extractor;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.dallalin.dallalin_petroleum.ModFolder.ModBlockEntities;
+
+public class OilExtractorBlockEntity extends BlockEntity {
+    public final ContainerData data = new SimpleContainerData(1);
+
+    public OilExtractorBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.OIL_EXTRACTOR_BE.get(), pos, state);
+    }
+}
