@@ -16,7 +16,7 @@ public class Main {
     static {
         new DallalinPetroleum(BusBuilder.builder().build());
         GAME_BUS.register(OilToolEventHandler.class);
-        GAME_BUS.register(OilEnergyBarEventHandler.class);
+        GAME_BUS.register(OilEnergyTooltipEventHandler.class);
     }
 
     public static ItemStack tool(String id) {

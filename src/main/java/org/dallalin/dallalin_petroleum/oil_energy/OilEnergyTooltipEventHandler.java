@@ -12,7 +12,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
  * Tooltips are built only on the client, so this subscriber is limited to that side.
  */
 @EventBusSubscriber(modid = "dallalin_petroleum", value = Dist.CLIENT)
-public class OilEnergyBarEventHandler {
+public class OilEnergyTooltipEventHandler {
 
     @SubscribeEvent
     public static void onTooltip(ItemTooltipEvent event) {
